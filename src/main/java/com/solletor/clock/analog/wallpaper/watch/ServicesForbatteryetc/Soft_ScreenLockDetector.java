@@ -27,7 +27,7 @@ public class Soft_ScreenLockDetector {
         ContentResolver cr = context.getContentResolver();
         try {
             int lockPatternEnable = Settings.Secure.getInt(cr,
-                    Settings.Secure.LOCK_PATTERN_AUTOLOCK);
+                    "lock_pattern_autolock");
             return lockPatternEnable== 1;
         } catch (Settings.SettingNotFoundException e) {
             Log.i("iaminl",e.getMessage());

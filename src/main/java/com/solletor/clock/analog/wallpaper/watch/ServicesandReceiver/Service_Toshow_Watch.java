@@ -187,7 +187,7 @@ public class Service_Toshow_Watch extends Service {
         if(level == -1 || scale == -1 || !sharedPreference_obj.getBabttery_mode()) {
             return 50.0f;
         }
-        return ((float)level / (float)scale) * 100.0f;
+        return level * 100.0f / scale;
     }
     /**
      * Option 1 always shows. Option 2 shows only when getCharge_noti_status is true, and any other

@@ -245,7 +245,7 @@ public class ToShowWatchOnOreo extends JobIntentService {
         if(level == -1 || scale == -1) {
             return 50.0f;
         }
-        return ((float)level / (float)scale) * 100.0f;
+        return level * 100.0f / scale;
     }
     /**
      * The comparison is strictly greater, so exactly 30.0 returns false.

@@ -121,17 +121,13 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
             if (!Settings.canDrawOverlays(this)) {
                 Common.showPermissionsOverlayAlert(this)
             } else {
-                // startService runs from both onAdClosed and onFailed, so applying goes ahead
-                // whether or not the interstitial is shown.
+                // startService runs from onAdClosedOrFailed, so applying goes ahead whether or
+                // not the interstitial is shown.
                 AdsManager.showInter(
                     this,
                     AdsManager.interDigitalClock,
                     object : AdsManager.AdListener {
-                        override fun onAdClosed() {
-                            startService(clockJson, DIGITAL_CLOCK)
-                        }
-
-                        override fun onFailed() {
+                        override fun onAdClosedOrFailed() {
                             startService(clockJson, DIGITAL_CLOCK)
                         }
                     },
@@ -160,11 +156,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                     this,
                     AdsManager.interAnalogClock,
                     object : AdsManager.AdListener {
-                        override fun onAdClosed() {
-                            startService(clockJson, ANALOG_CLOCK)
-                        }
-
-                        override fun onFailed() {
+                        override fun onAdClosedOrFailed() {
                             startService(clockJson, ANALOG_CLOCK)
                         }
                     },
@@ -195,11 +187,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
                     this,
                     AdsManager.interStylishClock,
                     object : AdsManager.AdListener {
-                        override fun onAdClosed() {
-                            startService(clockJson, STYLISH_CLOCK)
-                        }
-
-                        override fun onFailed() {
+                        override fun onAdClosedOrFailed() {
                             startService(clockJson, STYLISH_CLOCK)
                         }
                     },
@@ -306,7 +294,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
             binding.clockDigital.applyShader(shader)
         }
         if (clock.size != null) {
-            binding.clockDigital.set_size_digital_clock(clock.size!!)
+            binding.clockDigital.set_size_digital_clock(clock.size!!.toFloat())
         }
     }
 

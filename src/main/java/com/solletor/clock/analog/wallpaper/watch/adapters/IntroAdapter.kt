@@ -20,7 +20,7 @@ class IntroAdapter(var mContext: Context, var listIntro: ArrayList<Introduction>
         val ivIntro: ImageView = view.findViewById(R.id.iv_intro)
         val tvDes: TextView = view.findViewById(R.id.tv_des)
         Glide.with(mContext).load(introduction.imageId).into(ivIntro)
-        tvDes.text = introduction.description
+        tvDes.setText(introduction.description)
         // The page view must be added to the container here. It is also returned as the key that
         // isViewFromObject matches.
         container.addView(view)

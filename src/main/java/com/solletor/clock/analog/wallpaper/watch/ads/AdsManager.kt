@@ -384,6 +384,9 @@ object AdsManager {
         logEventFirebase(context, "${event}_load")
 
 
+        // Each show request starts with the guard open, so a failure or hand-on of an earlier
+        // request cannot swallow this one's listener.
+        isShowInter = true
         // The cast throws ClassCastException when context is not an Activity. A null context
         // passes the cast.
         AdmodUtils.showAdInterstitialWithCallbackNotLoadNew(
@@ -391,8 +394,8 @@ object AdsManager {
             object : AdsInterCallBack {
                 override fun onNextAction() {
                     // isShowInter lets only one of onNextAction or onAdFail reach the listener.
-                    // Once it is false, later calls do nothing until onAdClose or resetCount sets
-                    // it back to true.
+                    // It is set back to true before each show request, so it only dedupes this
+                    // request's callbacks.
                     if (isShowInter) {
                         isShowInter = false
                         // The listener runs on the main thread 500 ms after onNextAction, not

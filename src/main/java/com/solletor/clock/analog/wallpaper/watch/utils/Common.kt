@@ -167,7 +167,7 @@ class Common {
             editor.apply()
         }
 
-        fun getFonts():IntArray{
+        val fonts: IntArray get() {
             // Fifteen fonts, at indices 0 to 14. Inserting one shifts every later index.
             val arr = intArrayOf(R.font.kallisto_light,
                 R.font.kaisei_opti_regular,
@@ -187,7 +187,7 @@ class Common {
             return arr
         }
 
-        fun getAnalogClocks():ArrayList<AnalogClock>{
+        val analogClocks: ArrayList<AnalogClock> get() {
             val list = ArrayList<AnalogClock>()
             list.add( AnalogClock(R.drawable.analog_1,R.drawable.analog_kim_gio_1, R.drawable.analog_kim_phut_1, R.drawable.analog_kim_giay_1))
             list.add( AnalogClock(R.drawable.analog_2,R.drawable.analog_kim_gio_2, R.drawable.analog_kim_phut_2, R.drawable.analog_kim_giay_2))
@@ -207,7 +207,7 @@ class Common {
             return list
         }
 
-        fun getStylishClocks():List<AnalogClock>{
+        val stylishClocks: List<AnalogClock> get() {
             val list = ArrayList<AnalogClock>()
             // All twelve stylish clocks use the same _5 hand set; only the dial drawable differs.
             list.add(AnalogClock(R.drawable.stylish_clock_1,R.drawable.analog_kim_gio_5, R.drawable.analog_kim_phut_5, R.drawable.analog_kim_giay_5))
@@ -225,7 +225,7 @@ class Common {
             return list
         }
 
-        fun getBackgrounds():IntArray{
+        val backgrounds: IntArray get() {
             // Index 0 is bg_gallery_from_device, so bg_stylish_clock_n sits at index n, for 12
             // entries in all.
             val arr = intArrayOf(R.drawable.bg_gallery_from_device,
@@ -243,7 +243,7 @@ class Common {
             return arr
         }
 
-        fun getColors():IntArray{
+        val colors: IntArray get() {
             // Index 0 is ic_none_color, so grident_n sits at index n, for 26 entries in all.
             val arr = intArrayOf(R.drawable.ic_none_color,
                 R.drawable.grident_1,
@@ -273,7 +273,7 @@ class Common {
                 R.drawable.grident_25)
             return arr
         }
-        fun getDigitalClocks():ArrayList<DigitalClock>{
+        val digitalClocks: ArrayList<DigitalClock> get() {
             val list = ArrayList<DigitalClock>()
             list.add(DigitalClock(R.font.poppins_bold, R.font.poppins_light, R.color.white, R.color.main_color, R.drawable.bg_stylish_clock_1))
             list.add(DigitalClock(R.font.post_no_bills_jaffna_light, R.font.philosopher_regular, R.color.white, R.color.txt_stylish_color_1, R.drawable.bg_stylish_clock_2))
@@ -291,9 +291,9 @@ class Common {
             return list
         }
 
-        fun getAllClocks():ArrayList<DigitalClock>{
+        val allClocks: ArrayList<DigitalClock> get() {
             val list = ArrayList<DigitalClock>()
-            // Entries 0 to 11 copy getDigitalClocks line for line. A change there has to be made
+            // Entries 0 to 11 copy digitalClocks line for line. A change there has to be made
             // here too, or the two lists stop matching at the same index.
             list.add(DigitalClock(R.font.poppins_bold, R.font.poppins_light, R.color.white, R.color.main_color, R.drawable.bg_stylish_clock_1))
             list.add(DigitalClock(R.font.post_no_bills_jaffna_light, R.font.philosopher_regular, R.color.white, R.color.txt_stylish_color_1, R.drawable.bg_stylish_clock_2))
@@ -308,8 +308,8 @@ class Common {
             list.add(DigitalClock(R.font.cube_rxal, R.font.kodchasan_regular, Color.WHITE, R.color.txt_stylish_color_11, R.drawable.bg_stylish_clock_11))
             list.add(DigitalClock(R.font.blox2, R.font.kodchasan_regular, Color.WHITE, R.color.txt_stylish_color_12, R.drawable.bg_stylish_clock_1))
 
-            // Entries 12 to 23 repeat getAnalogClocks in the same order with null as the last
-            // argument, and entries 24 to 35 repeat getStylishClocks with Color.WHITE. The three
+            // Entries 12 to 23 repeat analogClocks in the same order with null as the last
+            // argument, and entries 24 to 35 repeat stylishClocks with Color.WHITE. The three
             // groups therefore differ in that last argument: a background drawable, null, or a
             // color. Reordering either source list without this one shifts these indices.
             list.add( DigitalClock(R.drawable.analog_1,R.drawable.analog_kim_gio_1, R.drawable.analog_kim_phut_1, R.drawable.analog_kim_giay_1, null))

@@ -1,6 +1,7 @@
 package com.solletor.clock.analog.wallpaper.watch.activity.digital_clock
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -8,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.graphics.BitmapShader
 import android.graphics.Shader
+import android.os.BatteryManager
 import android.os.Handler
 import android.provider.Settings
 import android.util.DisplayMetrics
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.solletor.clock.analog.wallpaper.watch.R
 import com.solletor.clock.analog.wallpaper.watch.activity.BaseActivity
+import com.solletor.clock.analog.wallpaper.watch.activity.DoneActivity
 import com.solletor.clock.analog.wallpaper.watch.activity.MainActivity
 import com.solletor.clock.analog.wallpaper.watch.adapters.AllClockAdapter
 import com.solletor.clock.analog.wallpaper.watch.adapters.BackgroundAdapter
@@ -31,11 +34,14 @@ import com.solletor.clock.analog.wallpaper.watch.adapters.ColorAdapter
 import com.solletor.clock.analog.wallpaper.watch.adapters.FontAdapter
 import com.solletor.clock.analog.wallpaper.watch.ads.AdsManager
 import com.solletor.clock.analog.wallpaper.watch.databinding.ActivityCustomClockBinding
+import com.solletor.clock.analog.wallpaper.watch.db.DatabaseHelper
 import com.solletor.clock.analog.wallpaper.watch.dialogs.DialogSave
+import com.solletor.clock.analog.wallpaper.watch.model.ClockDB
 import com.solletor.clock.analog.wallpaper.watch.model.Clocks
 import com.solletor.clock.analog.wallpaper.watch.model.DigitalClock
 import com.solletor.clock.analog.wallpaper.watch.utils.Common
 import com.solletor.clock.analog.wallpaper.watch.utils.SharedPreferencesManager
+import com.google.gson.Gson
 import com.torvato.admoblibrary.ads.AppOpenManager
 
 import java.text.SimpleDateFormat
@@ -389,6 +395,13 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
         binding.rcvClock.adapter = allClockAdapter
     }
 
+    /**
+     * The ad row at position 12 takes all three columns.
+     */
+    private fun setRcvClocksSpanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int = if (position == 12) 3 else 1
+    }
+
     private fun setRcvFont() {
         val layoutManager = GridLayoutManager(this, 3)
         binding.rcvFont.layoutManager = layoutManager
@@ -423,10 +436,10 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             object : BackgroundAdapter.OnItemBackground {
                 override fun onItemBackgroundClick(i: Int) {
                     // Index 0 is the pick-your-own-image entry, not a bundled background. The
-                    // picker opens only once Common.isPermission() reports access.
+                    // picker opens only once Common.isPermission reports access.
                     if (i == 0) {
                         Common.setupPermissions(this@CustomClockActivity, false)
-                        if (Common.isPermission()) getBackgroundURI()
+                        if (Common.isPermission) getBackgroundURI()
                         else Common.setupPermissions(this@CustomClockActivity, true)
                     } else {
                         // Choosing a bundled background clears any picked URI, so the clock never
@@ -439,6 +452,10 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             },
         )
         binding.rcvBackground.adapter = backgroundAdapter
+    }
+
+    private fun setRcvBackgroundSpanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {
+        override fun getSpanSize(position: Int): Int = if (position == 12) 3 else 1
     }
 
     private fun setRcvColor() {
@@ -547,7 +564,7 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
 
     private fun showDialog() {
         val dialog = DialogSave(this)
-        dialog.setOnClickApply(object : DialogSave.OnClickApply {
+        dialog.onClickApply = object : DialogSave.OnClickApply {
             override fun onClick() {
                 AdsManager.showInter(
                     this@CustomClockActivity,
@@ -558,8 +575,25 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
                     true
                 )
             }
-        })
+        }
         dialog.show()
+    }
+
+    /**
+     * Runs after the save dialog's Apply and its interstitial step: stores the design as a new row,
+     * applies it as the shown clock and opens DoneActivity. The new row id is put into the clock
+     * before its JSON is applied, so SET_SCREEN_CLOCK equals the JSON that My designs rebuilds from
+     * the row, and deleting that design from its preview stops the display.
+     */
+    private fun showDialogAdListener(activity: Activity) = object : AdsManager.AdListener {
+        override fun onAdClosedOrFailed() {
+            clock.id = DatabaseHelper(activity).insertClock(ClockDB(clock = Gson().toJson(clock)))
+            SharedPreferencesManager.setString(activity, SharedPreferencesManager.SET_SCREEN_CLOCK, Gson().toJson(clock))
+            SharedPreferencesManager.setString(activity, SharedPreferencesManager.NAME_CLOCK, "CUSTOM_CLOCK")
+            SharedPreferencesManager.setBoolean(activity, SharedPreferencesManager.START_DISPLAY, true)
+            Common.startService(activity, "CUSTOM_CLOCK")
+            startActivity(DoneActivity())
+        }
     }
 
     /**
@@ -585,6 +619,16 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so registering delivers the current
         // battery state at once, without waiting for the next change.
         registerReceiver(setBatteryReceiver(textView), IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+    }
+
+    /**
+     * Shows the battery level as "<level>%"; a missing extra shows as 0%.
+     */
+    private fun setBatteryReceiver(textView: TextView) = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent) {
+            val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)
+            textView.text = "$level%"
+        }
     }
 
     /**
