@@ -199,7 +199,7 @@ class SettingFragment : Fragment() {
                     buttonView.isChecked = false
                     isStartDisplay = false
                     Common.showPermissionsOverlayAlert(requireActivity())
-                } else if (nameClock == null) {
+                } else if (nameClock.isNullOrEmpty()) {
                     Toast.makeText(
                         requireContext(),
                         getString(R.string.my_design_txt_empty_setting),
