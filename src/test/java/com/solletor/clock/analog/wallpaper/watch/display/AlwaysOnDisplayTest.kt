@@ -165,7 +165,7 @@ class AlwaysOnDisplayTest {
     }
 
     @Test
-    fun activationConditionLowBatteryAndScreenOnDecideWhetherTheDisplayOpens() {
+    fun activationConditionAndLowBatteryDecideWhetherTheDisplayOpens() {
         apply("ANALOG_CLOCK", Common.analogClocks[0])
         battery(80, false)
         val service = startDisplay()
