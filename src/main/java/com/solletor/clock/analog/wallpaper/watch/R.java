@@ -324,6 +324,7 @@ public final class R {
         public static int dots_indicator = 0x7f0a0157;
         public static int frNative = 0x7f0a018e;
         public static int fragment_container = 0x7f0a018f;
+        public static int grv_noti = 0x7f0a0197;
         public static int ic_arrow_circle_right = 0x7f0a01aa;
         public static int ic_back = 0x7f0a01ab;
         public static int ic_battery = 0x7f0a01ac;

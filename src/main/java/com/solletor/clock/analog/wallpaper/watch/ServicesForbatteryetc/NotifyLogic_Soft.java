@@ -50,8 +50,9 @@ public class NotifyLogic_Soft {
         }
 
         // The icon id belongs to the posting app's resources, so it has to be resolved through
-        // that package's context.
-        Drawable icon = createPackageContext.getResources()
+        // that package's context. A package that is gone gives no icon (iconBytes stays null below
+        // unless there is a large icon).
+        Drawable icon = createPackageContext == null ? null : createPackageContext.getResources()
                 .getDrawable(statusBarNotification.getNotification().icon);
 
         Bitmap iconBmp;

@@ -298,6 +298,8 @@ public class ToShowWatchOnOreo extends JobIntentService {
 
             @Override
             public void run() {
+                // The screen came back on within the delay: the user is using the phone.
+                if (screen_on) return;
                 sharedPreference_obj.setScreen_status(true);
                 Intent intent = new Intent(context, Soft_Act_To_LounchClock.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

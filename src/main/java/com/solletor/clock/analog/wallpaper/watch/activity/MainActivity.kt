@@ -29,8 +29,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
         AdsManager.loadAdsNative(this, AdsManager.nativeMyDesign)
         // isMainActivity limits the counter to one step per entry. onBackPressed sets it back to
-        // true. The stored count starts at 1, so entries read 1, 2, 3, 4. The rate dialog is
-        // considered only on 2 and 4, and only while isShowRate is still true.
+        // true. The stored count starts at 1, so entries read 1, 2, 3, 4 ... The rate dialog is
+        // considered on every even entry, and only while isShowRate is still true.
         if (Common.isMainActivity) {
             val showRate = SharedPreferencesManager.getInt(this, SharedPreferencesManager.SHOW_RATE, 1)
             if (showRate % 2 == 0 && Common.isShowRate) {

@@ -51,6 +51,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
      * the preview; each set*Clock method assigns it.
      */
     private var targetActivity: Activity? = null
+    private var batteryReceiver: BroadcastReceiver? = null
 
     val DIGITAL_CLOCK = "DIGITAL_CLOCK"
     val ANALOG_CLOCK = "ANALOG_CLOCK"
@@ -276,7 +277,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         binding.clockDigital.set_newdigital_clock(
             ResourcesCompat.getFont(
                 this, clocks.fontTime!!
-            ), ResourcesCompat.getFont(this, clocks.fontTime!!), clocks.coloTime1!!, clocks.coloTime2!!, false
+            ), ResourcesCompat.getFont(this, clocks.fontDate!!), clocks.coloTime1!!, clocks.coloTime2!!, false
         )
         if (clock.color != null) {
             binding.tvDate.invalidate()
@@ -366,6 +367,12 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding>() {
         }
         val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         this.registerReceiver(receiver, filter)
+        batteryReceiver = receiver
+    }
+
+    override fun onDestroy() {
+        batteryReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     private fun startDoneActivitys(activity: Activity) {

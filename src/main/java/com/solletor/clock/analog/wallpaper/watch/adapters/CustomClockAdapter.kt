@@ -73,10 +73,12 @@ class CustomClockAdapter(
                     // otherwise.
                     if (mValues[currentPosition].clock!! =="DIGITAL_CLOCK"){
                          setDigitalClock(mValues[currentPosition], mViewHolder.itemBinding)
+                        mViewHolder.itemBinding.layoutDigitalClock.visibility =View.VISIBLE
                         mViewHolder.itemBinding.itemImgAnalog.visibility =View.GONE
                     }
                     else{
                         mViewHolder.itemBinding.layoutDigitalClock.visibility =View.GONE
+                        mViewHolder.itemBinding.itemImgAnalog.visibility =View.VISIBLE
                          setAnalogClock(mValues[currentPosition], mViewHolder.itemBinding)
             }
 
@@ -108,8 +110,9 @@ class CustomClockAdapter(
                     mViewHolder.itemBinding.layoutDigitalClock.visibility =View.GONE
            }
 
-          if (mValues[currentPosition].showPin == false) mViewHolder.itemBinding.layoutPin.visibility = View.GONE
-          if (mValues[currentPosition].showDate == false) mViewHolder.itemBinding.tvDate.visibility = View.GONE
+          // A recycled row may come from a clock with other sections, so both ways are set.
+          mViewHolder.itemBinding.layoutPin.visibility = if (mValues[currentPosition].showPin == false) View.GONE else View.VISIBLE
+          mViewHolder.itemBinding.tvDate.visibility = if (mValues[currentPosition].showDate == false) View.GONE else View.VISIBLE
 
             // The listener captures the index computed above, so rows after the ad report their
             // mValues index.
@@ -138,6 +141,11 @@ class CustomClockAdapter(
                 binding.tvTime2.text = "20:45"
                 binding.tvTime2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32f)
 
+            } else {
+                // A recycled row may come from a single-line clock.
+                binding.tvTime1.visibility = View.VISIBLE
+                binding.tvTime2.text = "45"
+                binding.tvTime2.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.tvTime1.textSize)
             }
         }
         binding.tvTime2.typeface = ResourcesCompat.getFont(context,clock1.fontTime!!)
@@ -157,6 +165,12 @@ class CustomClockAdapter(
             binding.tvBattery.paint.shader = xy
             binding.tvTime1.paint.shader = xy
             binding.tvTime2.paint.shader = xy
+        } else {
+            // A recycled row may still hold another clock's texture.
+            binding.tvDate.paint.shader = null
+            binding.tvBattery.paint.shader = null
+            binding.tvTime1.paint.shader = null
+            binding.tvTime2.paint.shader = null
         }
         if (clock.size != null){
             // The textSize setter takes sp, so a size of 60 gives 30sp per line.
@@ -182,6 +196,9 @@ class CustomClockAdapter(
             )
             binding.tvDate.paint.shader = xy
             binding.tvBattery.paint.shader = xy
+        } else {
+            binding.tvDate.paint.shader = null
+            binding.tvBattery.paint.shader = null
         }
         if (clock.size != null) {
             // Integer division: a size of 101 looks up the dimen "_50sdp"; if no such dimen

@@ -3,6 +3,7 @@ package com.solletor.clock.analog.wallpaper.watch.adapters
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,6 +66,11 @@ class DigitalClockAdapter(
                 holder.itemBinding.tvTime1.visibility = View.GONE
                 holder.itemBinding.tvTime2.text = "20:45"
                 holder.itemBinding.tvTime2.setTextSize(40f)
+            } else {
+                // A recycled row may come from a single-line clock.
+                holder.itemBinding.tvTime1.visibility = View.VISIBLE
+                holder.itemBinding.tvTime2.text = "45"
+                holder.itemBinding.tvTime2.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.itemBinding.tvTime1.textSize)
             }
             // fontTime, coloTime2, fontDate and background must be non-null, or the !! throws
             // during binding.

@@ -264,4 +264,10 @@ class SettingFragment : Fragment() {
         AppOpenManager.getInstance().enableAppResumeWithActivity(MainActivity::class.java)
     }
 
+    override fun onDestroyView() {
+        // The static switch would otherwise keep this screen's views and activity alive.
+        switchDisplay = null
+        super.onDestroyView()
+    }
+
 }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.solletor.clock.analog.wallpaper.watch.R;
 import com.solletor.clock.analog.wallpaper.watch.ServicesandReceiver.NotiListnerService;
 import com.solletor.clock.analog.wallpaper.watch.utils.CustomizeSharedPreference;
 
@@ -45,7 +46,7 @@ public class DetectNotificationAvailabe {
 
     public DetectNotificationAvailabe(Context context, View mView) {
         this.context = context;
-
+        grv_noti = mView.findViewById(R.id.grv_noti);
 
         sharedPreference_obj = new CustomizeSharedPreference(context);
         // Runs before the receiver is registered, so this first read never waits for a broadcast.

@@ -23,6 +23,7 @@ import com.solletor.clock.analog.wallpaper.watch.activity.DoneActivity
 import com.solletor.clock.analog.wallpaper.watch.activity.MainActivity
 import com.solletor.clock.analog.wallpaper.watch.activity.PreviewActivity
 import com.solletor.clock.analog.wallpaper.watch.activity.digital_clock.CustomClockActivity
+import com.solletor.clock.analog.wallpaper.watch.activity.digital_clock.DigitalClockActivity
 import com.solletor.clock.analog.wallpaper.watch.custmoviews.ClockViewPocket_Soft
 import com.solletor.clock.analog.wallpaper.watch.db.DatabaseHelper
 import com.solletor.clock.analog.wallpaper.watch.fragments.DigitalClockFragment
@@ -55,7 +56,7 @@ import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
-/** Issue 5: main tabs (job 5), the custom designer (job 9) and My designs (job 10). */
+/** Issue 5: main tabs (job 5), the digital grid's rows (job 6), the custom designer (job 9) and My designs (job 10). */
 @RunWith(RobolectricTestRunner::class)
 class DesignTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -80,6 +81,15 @@ class DesignTest {
     }
     private fun draw(a: Activity) = a.window.decorView.let {
         assertTrue(it.width > 0); it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888)))
+    }
+    /** Scrolls [rcv] to its end and back, handing each shown clock row's position and view to [check]. */
+    private fun scrollDownAndUp(rcv: RecyclerView, check: (Int, View) -> Unit) {
+        for (direction in listOf(1, -1)) while (rcv.canScrollVertically(direction)) {
+            rcv.scrollBy(0, direction * 150); idle()
+            for (i in 0 until rcv.childCount) rcv.getChildViewHolder(rcv.getChildAt(i)).let {
+                if (it.itemViewType == 0) check(it.bindingAdapterPosition, it.itemView)
+            }
+        }
     }
     private fun resId(v: ImageView) = shadowOf(v.drawable).createdFromResId
     private fun sdp(n: Int) = app.resources.getDimensionPixelSize(app.resources.getIdentifier("_${n}sdp", "dimen", app.packageName))
@@ -285,12 +295,19 @@ class DesignTest {
         val pick = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.action)
         assertEquals("image/*", pick.type)
-        assertNull(d.clock.background)
+        shadowOf(d).receiveResult(chooser.intent, Activity.RESULT_CANCELED, null); idle()
+        assertEquals(Common.backgrounds[3], d.clock.background)  // a cancelled pick keeps the bundled one
+        tapRow(d.v(R.id.rcv_background), 0)
+        val chooser2 = shadowOf(d).nextStartedActivityForResult
         val uri = Uri.parse("content://com.android.providers.media.documents/document/image%3A1")
         val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
         shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(png.toByteArray()))
-        shadowOf(d).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(uri)); idle()
+        shadowOf(d).receiveResult(chooser2.intent, Activity.RESULT_OK,
+            Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)); idle()
+        assertNull(d.clock.background)
         assertEquals(uri.toString(), d.clock.backgroundURI)
+        val kept = app.contentResolver.persistedUriPermissions.single()  // only what the picker granted
+        assertTrue(kept.isReadPermission && !kept.isWritePermission)
         assertTrue(resId(d.v(R.id.background)) != Common.backgrounds[3])
     }
 
@@ -313,12 +330,14 @@ class DesignTest {
     @Test
     fun myDesignsAdRowAtSixSpansTwoColumnsAndRowsFollowTheirSections() {
         val db = DatabaseHelper(app)
-        for (i in 0 until 7) db.insertClock(ClockDB(clock = Gson().toJson(
+        for (i in 0 until 12) db.insertClock(ClockDB(clock = Gson().toJson(
             if (i == 1) Clocks("ANALOG_CLOCK", "ANALOG", 13, null, Common.backgrounds[1], null, null, 150, true, false, true)
-            else Clocks("DIGITAL_CLOCK", "DIGITAL", i % 12, Common.fonts[i], Common.backgrounds[1], null, null, 60, i != 2, true, false))))
+            else if (i == 10) Clocks("ANALOG_CLOCK", "ANALOG", 14, null, Common.backgrounds[1], null, Common.colors[3], 150, true, true, true)
+            else Clocks("DIGITAL_CLOCK", "DIGITAL", i, Common.fonts[i], Common.backgrounds[1], null,
+                if (i % 4 == 3) Common.colors[3] else null, 60, i != 2, i != 5, i % 2 == 1))))
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("PREVIEW", true))
         val rcv = main.v<RecyclerView>(R.id.rcv)
-        assertEquals(8, rcv.adapter!!.itemCount)
+        assertEquals(13, rcv.adapter!!.itemCount)
         assertEquals(1, rcv.adapter!!.getItemViewType(6))
         assertEquals(listOf(1, 2, 1), listOf(5, 6, 7).map { (rcv.layoutManager as GridLayoutManager).spanSizeLookup.getSpanSize(it) })
         fun row(pos: Int): View { rcv.scrollToPosition(pos); idle(); return rcv.findViewHolderForAdapterPosition(pos)!!.itemView }
@@ -337,11 +356,32 @@ class DesignTest {
             assertEquals(View.GONE, it.v<View>(R.id.item_img_analog).visibility)
             assertEquals(View.GONE, it.v<View>(R.id.layout_digital_clock).visibility)
         }
+        // A row re-bound while scrolling shows its own design, not what it showed before.
+        val designs = db.getAllClocks().map { Gson().fromJson(it.clock, Clocks::class.java) }
+        scrollDownAndUp(rcv) { pos, v ->
+            val c = designs[if (pos > 6) pos - 1 else pos]
+            fun shown(id: Int) = v.v<View>(id).visibility == View.VISIBLE
+            val digital = c.showClock!! && c.clock == "DIGITAL_CLOCK"
+            assertEquals(digital, shown(R.id.layout_digital_clock))
+            assertEquals(c.showClock!! && !digital, shown(R.id.item_img_analog))
+            assertEquals(listOf(c.showPin, c.showDate), listOf(shown(R.id.layout_pin), shown(R.id.tv_date)))
+            if (digital) assertEquals(Common.digitalClocks[c.clockID!!].coloTime1 != -1, shown(R.id.tv_time1))
+        }
         draw(main)
         tapRow(rcv, 7)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(6, intent.getIntExtra("POSITION", -1))
         assertEquals(db.getAllClocks()[6].id, Gson().fromJson(intent.getStringExtra("CLOCK"), Clocks::class.java).id)
+    }
+
+    @Test
+    fun digitalGridRowsKeepTheirOwnStyleWhileScrolling() {
+        val rcv = start(DigitalClockActivity::class.java).v<RecyclerView>(R.id.rcv_digital_clock)
+        scrollDownAndUp(rcv) { pos, v ->
+            val single = Common.digitalClocks[if (pos > 8) pos - 1 else pos].coloTime1 == -1
+            assertEquals(!single, v.v<View>(R.id.tv_time1).visibility == View.VISIBLE)
+            assertEquals(if (single) "20:45" else "45", v.v<TextView>(R.id.tv_time2).text.toString())
+        }
     }
 
     @Test

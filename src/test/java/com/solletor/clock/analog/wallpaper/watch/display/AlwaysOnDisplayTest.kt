@@ -11,6 +11,7 @@ import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import com.google.gson.Gson
 import com.solletor.clock.analog.wallpaper.watch.R
@@ -91,6 +92,15 @@ class AlwaysOnDisplayTest {
         return shadowOf(app).nextStartedActivity
     }
 
+    /** Screen off, then on again within the 2 s: nothing opens over the screen the user is on. */
+    private fun screenBackOnInTime() {
+        broadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        idle(1000)
+        broadcast(Intent(Intent.ACTION_SCREEN_ON))
+        idle(2000)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     private fun open(intent: Intent?): ActivityController<Soft_Act_To_LounchClock> =
         Robolectric.buildActivity(Soft_Act_To_LounchClock::class.java, intent!!).setup().also { idle() }
 
@@ -116,6 +126,7 @@ class AlwaysOnDisplayTest {
         apply("ANALOG_CLOCK", Common.analogClocks[0])
         battery(80, false)
         val service = startDisplay()
+        screenBackOnInTime()
         broadcast(Intent(Intent.ACTION_SCREEN_OFF))
         idle(1999)
         assertNull(shadowOf(app).peekNextStartedActivity())
@@ -310,6 +321,30 @@ class AlwaysOnDisplayTest {
     }
 
     @Test
+    fun withTheNotificationOptionOnTheDisplayListsThemAndAPackageThatIsGoneLosesOnlyItsIcon() {
+        // No screen sets the option; it lives in CustomizeSharedPreference's file.
+        app.getSharedPreferences("amoled_display", 0).edit().putBoolean("noti_service", true).commit()
+        apply("ANALOG_CLOCK", Common.analogClocks[0])
+        battery(80, false)
+        val display = open(Intent(app, Soft_Act_To_LounchClock::class.java))
+        val service = Robolectric.buildService(NotiListnerService::class.java).create()
+        val listener = service.get()
+        val notification = Notification.Builder(app, "c").setSmallIcon(R.mipmap.ic_launcher).setTicker("Alarm").build()
+        shadowOf(listener).addActiveNotification("com.example.uninstalled", 1, notification)
+        shadowOf(listener).addActiveNotification(app.packageName, 2, notification)
+        listener.onNotificationPosted(null)
+        idle()
+        idle(1000)
+        settle()
+        assertEquals(listOf("com.example.uninstalled", app.packageName), NotiListnerService.models.map { it.pakage }.sorted())
+        val list = display.get().findViewById<ListView>(R.id.grv_noti)
+        assertEquals(View.VISIBLE, list.visibility)
+        assertEquals(2, list.adapter.count)
+        close(display)
+        service.destroy()
+    }
+
+    @Test
     fun bootReceiverAndPreOreoServiceAreRegisteredAndThatServiceOpensTheDisplay() {
         val pm = app.packageManager
         val boot = pm.queryBroadcastReceivers(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName), 0)
@@ -320,6 +355,7 @@ class AlwaysOnDisplayTest {
         battery(20, false) // its battery mode is off by default, so the level is not checked
         val service = Robolectric.buildService(Service_Toshow_Watch::class.java).create().startCommand(0, 1)
         settle()
+        screenBackOnInTime()
         assertEquals(Soft_Act_To_LounchClock::class.java.name, screenOff()!!.component!!.className)
         service.destroy()
         assertNull(screenOff())

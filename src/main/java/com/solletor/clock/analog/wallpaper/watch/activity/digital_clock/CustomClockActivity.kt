@@ -200,17 +200,17 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             if (null != data) {
                 val mImageUri = data.data
                 binding.background.setImageURI(mImageUri)
-                // getBackgroundURI has already nulled clock.background, so this URI is the clock's
-                // only background source. It becomes null when the result carries no URI.
+                // The picked URI replaces the resource background, so it is the clock's only
+                // background source. It becomes null when the result carries no URI.
+                clock.background = null
                 clock.backgroundURI = mImageUri?.toString()
                 if (mImageUri != null) {
                     // Persisting the grant keeps the picked URI readable after this activity is
                     // gone, so the saved clock can reload it. This works only for
-                    // ACTION_OPEN_DOCUMENT results, and the flags asked for here must be among
-                    // those the picker granted.
+                    // ACTION_OPEN_DOCUMENT results, so only the flags the picker granted are asked for.
                     contentResolver.takePersistableUriPermission(
                         mImageUri,
-                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                        data.flags and (Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     )
                 }
             }
@@ -497,9 +497,7 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
     }
 
     private fun getBackgroundURI() {
-        // The resource background is cleared before the picker opens. If the pick is cancelled,
-        // both background fields can end up null.
-        clock.background = null
+        // The resource background stays until an image is picked, so a cancelled pick keeps it.
         // Returning from the document picker resumes this activity, so app-resume handling is
         // turned off first. onResume turns it on again.
         AppOpenManager.getInstance().disableAppResumeWithActivity(CustomClockActivity::class.java)
