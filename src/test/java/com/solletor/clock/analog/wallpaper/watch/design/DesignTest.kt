@@ -332,9 +332,8 @@ class DesignTest {
         val db = DatabaseHelper(app)
         for (i in 0 until 12) db.insertClock(ClockDB(clock = Gson().toJson(
             if (i == 1) Clocks("ANALOG_CLOCK", "ANALOG", 13, null, Common.backgrounds[1], null, null, 150, true, false, true)
-            else if (i == 10) Clocks("ANALOG_CLOCK", "ANALOG", 14, null, Common.backgrounds[1], null, Common.colors[3], 150, true, true, true)
-            else Clocks("DIGITAL_CLOCK", "DIGITAL", i, Common.fonts[i], Common.backgrounds[1], null,
-                if (i % 4 == 3) Common.colors[3] else null, 60, i != 2, i != 5, i % 2 == 1))))
+            else if (i == 10) Clocks("ANALOG_CLOCK", "ANALOG", 14, null, Common.backgrounds[1], null, null, 150, true, true, true)
+            else Clocks("DIGITAL_CLOCK", "DIGITAL", i, Common.fonts[i], Common.backgrounds[1], null, null, 60, i != 2, i != 5, i % 2 == 1))))
         val main = start(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("PREVIEW", true))
         val rcv = main.v<RecyclerView>(R.id.rcv)
         assertEquals(13, rcv.adapter!!.itemCount)

@@ -83,6 +83,13 @@ class AlwaysOnDisplayTest {
         shadowOf(app).nextStartedService
     }).create().startCommand(0, 1).also { settle() }
 
+    /** The display re-reads a second after the listener's broadcast, then the read's AsyncTask runs. */
+    private fun awaitReread() {
+        idle()
+        idle(1000)
+        settle()
+    }
+
     private fun broadcast(intent: Intent) = app.sendBroadcast(intent).also { idle() }
 
     /** Screen off, then 2 s: the activity the app started by then, or null. */
@@ -288,9 +295,7 @@ class AlwaysOnDisplayTest {
         )
         fun reread(change: () -> Unit): List<String> {
             change()
-            idle()
-            idle(1000)
-            settle()
+            awaitReread()
             return NotiListnerService.models.map { "${it.pakage} ${it.name} ${it.title}" }
         }
         // The display hears the command too and re-reads a second later.
@@ -333,9 +338,7 @@ class AlwaysOnDisplayTest {
         shadowOf(listener).addActiveNotification("com.example.uninstalled", 1, notification)
         shadowOf(listener).addActiveNotification(app.packageName, 2, notification)
         listener.onNotificationPosted(null)
-        idle()
-        idle(1000)
-        settle()
+        awaitReread()
         assertEquals(listOf("com.example.uninstalled", app.packageName), NotiListnerService.models.map { it.pakage }.sorted())
         val list = display.get().findViewById<ListView>(R.id.grv_noti)
         assertEquals(View.VISIBLE, list.visibility)
