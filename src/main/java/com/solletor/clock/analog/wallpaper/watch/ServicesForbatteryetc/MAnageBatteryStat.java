@@ -27,11 +27,11 @@ public class MAnageBatteryStat {
     TextView tvBatteryStatus ;
     Activity activity ;
     CustomizeSharedPreference  sharedPreference_obj;
-    public MAnageBatteryStat(Activity activity,TextView tvBatteryStatus,CustomizeSharedPreference  sharedPreference_objintent){
+    public MAnageBatteryStat(Activity activity,TextView tvBatteryStatus,CustomizeSharedPreference  sharedPreference_obj){
 
         this.tvBatteryStatus=tvBatteryStatus;
         this.activity = activity;
-        this.sharedPreference_obj=sharedPreference_objintent;
+        this.sharedPreference_obj=sharedPreference_obj;
 
         // ACTION_BATTERY_CHANGED is a sticky broadcast, so the current level is delivered right
         // after registering, not only on the next change.
@@ -45,7 +45,7 @@ public class MAnageBatteryStat {
 
     private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
 
             // A missing "level" extra falls back to 0, so the text reads "0%".
             int level = intent.getIntExtra("level", 0);
@@ -68,22 +68,20 @@ public class MAnageBatteryStat {
      * after the comma.
      */
     public  String set_date() {
-        String strDate = "";
-        String strNoti_day = "";
+        String dayMonth = "";
+        String dayAndDate = "";
         Date myDate;
         myDate = new Date();
 
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
 
 
-        SimpleDateFormat df = new SimpleDateFormat("dd MMMM");
-        String formattedDate = df.format(c.getTime());
-        strDate = formattedDate;
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMMM");
+        dayMonth = dateFormat.format(calendar.getTime());
 
-        SimpleDateFormat df_notidate = new SimpleDateFormat("EE");
-        String formattedDate_notidate = df_notidate.format(myDate);
-        strNoti_day = formattedDate_notidate ;
-        strNoti_day = strNoti_day + "," + strDate;
-        return strNoti_day;
+        SimpleDateFormat dayFormat = new SimpleDateFormat("EE");
+        dayAndDate = dayFormat.format(myDate);
+        dayAndDate = dayAndDate + "," + dayMonth;
+        return dayAndDate;
     }
 }

@@ -28,8 +28,8 @@ public class NotifyLogic_Soft {
 
         // The caller's list is kept and filled in place, not copied.
         this.models = models;
-        String pakage = statusBarNotification.getPackageName();
-        Log.i("iaminn", "notiiiiiii  Receiver = statusBarNotification = " + pakage);
+        String packageName = statusBarNotification.getPackageName();
+        Log.i("iaminn", "notiiiiiii  Receiver = statusBarNotification = " + packageName);
 
         // Stays empty when the notification has no ticker text.
         String name = "" ;
@@ -41,9 +41,9 @@ public class NotifyLogic_Soft {
 
         }
 
-        Context createPackageContext = null;
+        Context packageContext = null;
         try {
-            createPackageContext = context.createPackageContext(
+            packageContext = context.createPackageContext(
                     statusBarNotification.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ public class NotifyLogic_Soft {
         // The icon id belongs to the posting app's resources, so it has to be resolved through
         // that package's context. A package that is gone gives no icon (iconBytes stays null below
         // unless there is a large icon).
-        Drawable icon = createPackageContext == null ? null : createPackageContext.getResources()
+        Drawable icon = packageContext == null ? null : packageContext.getResources()
                 .getDrawable(statusBarNotification.getNotification().icon);
 
         Bitmap iconBmp;
@@ -112,25 +112,25 @@ public class NotifyLogic_Soft {
             Log.i("iaminn", "New Notification ERROR = " + e);
         }
 
-        addNotificationModel(context, name, text, iconBytes, pakage);
+        addNotificationModel(context, name, text, iconBytes, packageName);
     }
 
 
 
 
-    public void addNotificationModel(Context context,String name,String title,byte[] iconBytes,String pakage) {
+    public void addNotificationModel(Context context,String name,String title,byte[] iconBytes,String packageName) {
 
-        GetSetNotification mModel = new GetSetNotification();
-        mModel.setPakage(pakage);
-        mModel.setName(name);
-        mModel.setTitle(title);
-        mModel.setImaBitmap(iconBytes);
+        GetSetNotification model = new GetSetNotification();
+        model.setPakage(packageName);
+        model.setName(name);
+        model.setTitle(title);
+        model.setImaBitmap(iconBytes);
 
         Log.i("iaminn", "Name after trim  = " + name);
 
         // Inserting at index 0 puts each later notification first, so the list ends up in reverse
         // processing order.
-        models.add(0, mModel);
+        models.add(0, model);
 
     }
 

@@ -57,7 +57,7 @@ public class OnScreenDetectGesture implements
         }else {
 
             // Controlled by its own preference, separate from the single-tap setting.
-            if (sharedPreference_obj.getDoubble_tap()) {
+            if (sharedPreference_obj.getDouble_tap()) {
                 Soft_Act_To_LounchClock.getShowWatchesActivity_obj().finish_layout();
 
             }
@@ -111,7 +111,7 @@ public class OnScreenDetectGesture implements
         if (Soft_Act_To_LounchClock.getShowWatchesActivity_obj()!=null){
 
             // Flings use their own preference.
-            if (sharedPreference_obj.getFiling_tap()) {
+            if (sharedPreference_obj.getFling_tap()) {
                 Soft_Act_To_LounchClock.getShowWatchesActivity_obj().finish_layout();
 
             }

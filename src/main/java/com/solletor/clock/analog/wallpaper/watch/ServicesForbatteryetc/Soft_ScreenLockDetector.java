@@ -16,7 +16,7 @@ public class Soft_ScreenLockDetector {
      */
     public static boolean doesDeviceHaveSecuritySetup(Context context){
 
-        return  isDeviceLocked(context);
+        return  isDeviceSecure(context);
     }
 
 
@@ -24,9 +24,9 @@ public class Soft_ScreenLockDetector {
      * A missing setting is treated as off.
      */
     private static boolean isPatternSet(Context context) {
-        ContentResolver cr = context.getContentResolver();
+        ContentResolver contentResolver = context.getContentResolver();
         try {
-            int lockPatternEnable = Settings.Secure.getInt(cr,
+            int lockPatternEnable = Settings.Secure.getInt(contentResolver,
                     "lock_pattern_autolock");
             return lockPatternEnable== 1;
         } catch (Settings.SettingNotFoundException e) {
@@ -50,7 +50,7 @@ public class Soft_ScreenLockDetector {
         return false;
     }
 
-    private static boolean isDeviceLocked(Context context) {
+    private static boolean isDeviceSecure(Context context) {
 
 
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(context.KEYGUARD_SERVICE);

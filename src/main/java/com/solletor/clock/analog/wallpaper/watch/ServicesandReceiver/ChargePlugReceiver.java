@@ -30,7 +30,7 @@ public class ChargePlugReceiver  extends BroadcastReceiver{
                 sharedPreference_obj.setCharge_noti_status(true);
                 Log.i("iamnc","cahrger connectes");
 
-                if (sharedPreference_obj.getCharg_Optios()==3){
+                if (sharedPreference_obj.getCharge_option()==3){
                    if (sharedPreference_obj.getScreen_status()){
                        if (Soft_Act_To_LounchClock.getShowWatchesActivity_obj()==null){
 
@@ -46,7 +46,7 @@ public class ChargePlugReceiver  extends BroadcastReceiver{
             else if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
 
                 sharedPreference_obj.setCharge_noti_status(false);
-                if (sharedPreference_obj.getCharg_Optios()==2){
+                if (sharedPreference_obj.getCharge_option()==2){
                     if (sharedPreference_obj.getScreen_status()){
                         if (Soft_Act_To_LounchClock.getShowWatchesActivity_obj()==null){
 

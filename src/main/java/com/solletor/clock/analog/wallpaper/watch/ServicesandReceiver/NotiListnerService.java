@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public class NotiListnerService extends NotificationListenerService {
     public static NotiListnerService notiListnerService_obj;
-    private NLServiceReceiver nlservicereciver;
+    private NLServiceReceiver serviceReceiver;
     private Context mContext;
     private Intent intent;
     public static ArrayList<GetSetNotification> models  ;
@@ -43,7 +43,7 @@ public class NotiListnerService extends NotificationListenerService {
     public void onCreate() {
         mContext = getApplicationContext();
 
-        nlservicereciver = new NLServiceReceiver();
+        serviceReceiver = new NLServiceReceiver();
         IntentFilter filter = new IntentFilter();
 
         filter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
@@ -52,7 +52,7 @@ public class NotiListnerService extends NotificationListenerService {
         notiListnerService_obj = this ;
         // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts from this app, including the
         // ones the service sends itself.
-        ContextCompat.registerReceiver(this, nlservicereciver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, serviceReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         // Other components read "ENABLE_NOTI" in "GLANCE_PLUS". It is true from onCreate until
         // onDestroy.
         saveStatusNoti(true);
@@ -63,28 +63,28 @@ public class NotiListnerService extends NotificationListenerService {
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         // Posts and removals are handled the same way: only a "list" command is broadcast.
-        Intent i = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
-        i.putExtra("command", "list");
-        sendBroadcast(i);
+        Intent listIntent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
+        listIntent.putExtra("command", "list");
+        sendBroadcast(listIntent);
         super.onNotificationPosted(sbn);
 
 
     }
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        Intent i = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
-        i.putExtra("command", "list");
-        sendBroadcast(i);
+        Intent listIntent = new Intent("com.noti.NOTIFICATION_LISTENER_SERVICE");
+        listIntent.putExtra("command", "list");
+        sendBroadcast(listIntent);
         super.onNotificationRemoved(sbn);
     }
 
 
     private void saveStatusNoti(boolean status_noti) {
-        SharedPreferences sp = getSharedPreferences("GLANCE_PLUS", 0);
-        SharedPreferences.Editor Ed = sp.edit();
-        Ed.putBoolean("ENABLE_NOTI",status_noti);
+        SharedPreferences preferences = getSharedPreferences("GLANCE_PLUS", MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("ENABLE_NOTI",status_noti);
         // commit writes synchronously, so the flag is stored before onCreate continues.
-        Ed.commit();
+        editor.commit();
     }
 
     @Override
@@ -138,18 +138,18 @@ public class NotiListnerService extends NotificationListenerService {
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(nlservicereciver);
+        unregisterReceiver(serviceReceiver);
         saveStatusNoti(false);
         super.onDestroy();
     }
     public void callReadAllNoti(){
 
-        new ReadAllNotificatio().execute();
+        new ReadAllNotifications().execute();
     }
     /**
      * onPreExecute and onPostExecute run on the main thread and doInBackground on a worker thread.
      */
-    public class ReadAllNotificatio extends AsyncTask<Void, Void, Void> {
+    public class ReadAllNotifications extends AsyncTask<Void, Void, Void> {
 
 
         @Override
@@ -163,7 +163,7 @@ public class NotiListnerService extends NotificationListenerService {
 
         @Override
         public Void doInBackground(Void... voids) {
-            NotifyLogic_Soft mResolver = new NotifyLogic_Soft();
+            NotifyLogic_Soft notifyLogic = new NotifyLogic_Soft();
             Log.i("iaminnp", "notiiiiiii doInBackGround");
             // Each run replaces the static list. If getActiveNotifications returns null or a
             // notification throws, the catch keeps whatever was collected, possibly nothing.
@@ -173,7 +173,7 @@ public class NotiListnerService extends NotificationListenerService {
                     for (StatusBarNotification notification : NotiListnerService.this.getActiveNotifications()) {
 
 
-                        mResolver.collectNotification(NotiListnerService.this,
+                        notifyLogic.collectNotification(NotiListnerService.this,
                                 notification, models);
                     }
 
@@ -186,8 +186,8 @@ public class NotiListnerService extends NotificationListenerService {
 
 
         @Override
-        public void onPostExecute(Void mList) {
-            super.onPostExecute(mList);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
 
             Log.i("iaminnp", "notiiiiiii ONPOSTEXEcute");
 

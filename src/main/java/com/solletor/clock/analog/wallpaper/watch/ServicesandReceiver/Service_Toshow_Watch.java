@@ -36,7 +36,7 @@ public class Service_Toshow_Watch extends Service {
         // The receiver reads this object, so it must be set before registration below.
         sharedPreference_obj = new CustomizeSharedPreference(this);
         // onReceive still runs on the main thread, because registerReceiver is given no handler.
-        new BAckTask().execute();
+        new RegisterReceiverTask().execute();
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -54,7 +54,7 @@ public class Service_Toshow_Watch extends Service {
         return null;
     }
 
-    private class BAckTask extends AsyncTask<Void, Void, Void>
+    private class RegisterReceiverTask extends AsyncTask<Void, Void, Void>
     {
         @Override
         protected void onPostExecute(Void aVoid) {
@@ -116,8 +116,8 @@ public class Service_Toshow_Watch extends Service {
                 //if screen lock has security password
                 if (Soft_ScreenLockDetector.doesDeviceHaveSecuritySetup(context) && sharedPreference_obj.getIsScreenLocked()) {
 
-                    KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-                    boolean locked = myKM.inKeyguardRestrictedInputMode();
+                    KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+                    boolean locked = keyguardManager.inKeyguardRestrictedInputMode();
 
                     Log.i("iaminl"," locked or not = "+locked);
                     // 500 ms stays only if reading the setting throws. An absent setting gives 0,
@@ -184,7 +184,7 @@ public class Service_Toshow_Watch extends Service {
         Intent batteryIntent = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL,-1);
         int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE,-1);
-        if(level == -1 || scale == -1 || !sharedPreference_obj.getBabttery_mode()) {
+        if(level == -1 || scale == -1 || !sharedPreference_obj.getBattery_mode()) {
             return 50.0f;
         }
         return level * 100.0f / scale;
@@ -196,20 +196,20 @@ public class Service_Toshow_Watch extends Service {
     public void show_amoled(Context context)
     {
         Log.i("iamind", "[onReceive]" + "Action OFF  battery Level = " + getBatteryLevel());
-        if (sharedPreference_obj.getCharg_Optios() == 1) {
-            Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==1");
+        if (sharedPreference_obj.getCharge_option() == 1) {
+            Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==1");
             showOverlayActivity(context);
 
 
-        } else if (sharedPreference_obj.getCharg_Optios() == 2 ) {
+        } else if (sharedPreference_obj.getCharge_option() == 2 ) {
             if(sharedPreference_obj.getCharge_noti_status()) {
-                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==2");
+                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==2");
                 showOverlayActivity(context);
 
             }  } else {
 
             if(!sharedPreference_obj.getCharge_noti_status()) {
-                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==3");
+                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==3");
                 showOverlayActivity(context);
             }
         }
@@ -222,7 +222,7 @@ public class Service_Toshow_Watch extends Service {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             // starts the activity only when an intent is given
-            public void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+            public void startActivityIfPresent(Context context, Intent intent) {
                 if (intent != null) {
                     context.startActivity(intent);
                 }
@@ -237,7 +237,7 @@ public class Service_Toshow_Watch extends Service {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                startActivityIfPresent(context, intent);
         }
         },2000);
     }

@@ -58,7 +58,7 @@ public class ToShowWatchOnOreo extends JobIntentService {
         Log.i("iamigw"," onStartCommand");
         // This must be set before the receiver is registered, since onReceive reads it.
         sharedPreference_obj = new CustomizeSharedPreference(this);
-        new BAckTask().execute();
+        new RegisterReceiverTask().execute();
         return super.onStartCommand(intent, flags, startId);
     }
     @Override
@@ -94,7 +94,7 @@ public class ToShowWatchOnOreo extends JobIntentService {
         return null;
     }
 
-    private class BAckTask extends AsyncTask<Void, Void, Void>
+    private class RegisterReceiverTask extends AsyncTask<Void, Void, Void>
     {
         @Override
         protected void onPostExecute(Void aVoid) {
@@ -147,14 +147,14 @@ public class ToShowWatchOnOreo extends JobIntentService {
             // The handler is created on the main thread, so delayed launches run there.
             Handler handler = new Handler();
             // Get values from SharedPreferences
-            int start = SharedPreferencesManager.getInt(context, SharedPreferencesManager.ACTIVE, 0); // Default to 0 if not set
+            int activeOption = SharedPreferencesManager.getInt(context, SharedPreferencesManager.ACTIVE, 0); // Default to 0 if not set
             boolean stopDisplay30 = SharedPreferencesManager.getBoolean(context, SharedPreferencesManager.STOP_DISPLAY_30, false);
 
             Log.e("TAG", "onReceive: "+isCharging(context));
-            Log.e("TAG", "start: "+start);
+            Log.e("TAG", "start: "+activeOption);
 
             // Check conditions for `isShow`
-            if ((start == 1 && isCharging(context)) || (start == 2 && !isCharging(context)) || (start == 0)) {
+            if ((activeOption == 1 && isCharging(context)) || (activeOption == 2 && !isCharging(context)) || (activeOption == 0)) {
                 if (stopDisplay30 && !isBatteryLevelAbove30(context)) {
                     isShow = false;
                 } else {
@@ -173,8 +173,8 @@ public class ToShowWatchOnOreo extends JobIntentService {
                 //if screen lock has security password
                 if (Soft_ScreenLockDetector.doesDeviceHaveSecuritySetup(context) && sharedPreference_obj.getIsScreenLocked()) {
 
-                    KeyguardManager myKM = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-                    boolean locked = myKM.inKeyguardRestrictedInputMode();
+                    KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+                    boolean locked = keyguardManager.inKeyguardRestrictedInputMode();
 
                     Log.i("iaminl"," locked or not = "+locked);
                     // 500 ms stays only if reading the setting throws. When the setting is absent,
@@ -263,21 +263,21 @@ public class ToShowWatchOnOreo extends JobIntentService {
      */
     public void show_amoled(Context context)
     {
-        if (sharedPreference_obj.getCharg_Optios() == 1) {
-            Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==1");
+        if (sharedPreference_obj.getCharge_option() == 1) {
+            Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==1");
             showOverlayActivity(context);
 
 
-        } else if (sharedPreference_obj.getCharg_Optios() == 2 ) {
+        } else if (sharedPreference_obj.getCharge_option() == 2 ) {
             if(sharedPreference_obj.getCharge_noti_status()) {
-                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==2");
+                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==2");
 
                 showOverlayActivity(context);
 
             }  } else {
 
             if(!sharedPreference_obj.getCharge_noti_status()) {
-                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharg_Optios()==3");
+                Log.i("iamind", "[onReceive]" + "sharedPreference_obj.getCharge_option()==3");
                 showOverlayActivity(context);
             }
         }
@@ -290,7 +290,7 @@ public class ToShowWatchOnOreo extends JobIntentService {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             // starts the activity only when an intent is given
-            public void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+            public void startActivityIfPresent(Context context, Intent intent) {
                 if (intent != null) {
                     context.startActivity(intent);
                 }
@@ -305,7 +305,7 @@ public class ToShowWatchOnOreo extends JobIntentService {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                startActivityIfPresent(context, intent);
             }
         },2000);
     }
@@ -318,10 +318,8 @@ public class ToShowWatchOnOreo extends JobIntentService {
         Intent batteryStatus = context.registerReceiver(null, ifilter);
 
         int status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-        boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING ||
+        return status == BatteryManager.BATTERY_STATUS_CHARGING ||
                 status == BatteryManager.BATTERY_STATUS_FULL;
-
-        return isCharging;
 
     }
 

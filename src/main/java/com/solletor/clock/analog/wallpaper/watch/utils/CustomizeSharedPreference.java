@@ -35,7 +35,7 @@ public class CustomizeSharedPreference {
     /**
      * 1 shows the display always, 2 only while charging, 3 only while not charging.
      */
-    public int getCharg_Optios() {
+    public int getCharge_option() {
         return sharedPreferences.getInt(CHARGE_OPTION, 1);
     }
 
@@ -83,11 +83,11 @@ public class CustomizeSharedPreference {
         return sharedPreferences.getBoolean(SINGLE_TAP, false);
     }
 
-    public boolean getDoubble_tap() {
+    public boolean getDouble_tap() {
         return sharedPreferences.getBoolean(DOUBLE_TAP, true);
     }
 
-    public boolean getFiling_tap() {
+    public boolean getFling_tap() {
         return sharedPreferences.getBoolean(FLING_TAP, true);
     }
 
@@ -106,7 +106,7 @@ public class CustomizeSharedPreference {
     /**
      * When true, the pre-Oreo service keeps the display off at 30 % battery or less.
      */
-    public boolean getBabttery_mode() {
+    public boolean getBattery_mode() {
         return sharedPreferences.getBoolean(BATTERY_MODE, false);
     }
 
