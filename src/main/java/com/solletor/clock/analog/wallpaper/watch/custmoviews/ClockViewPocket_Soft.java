@@ -89,7 +89,7 @@ public class ClockViewPocket_Soft extends View {
         this.mTickerStopped = false;
         super.onAttachedToWindow();
         this.mHandler = new Handler();
-        Runnable r0 = new Runnable() {
+        Runnable ticker = new Runnable() {
             public void run() {
                 if (!ClockViewPocket_Soft.this.mTickerStopped) {
                     ClockViewPocket_Soft.this.invalidate();
@@ -100,8 +100,8 @@ public class ClockViewPocket_Soft extends View {
                 }
             }
         };
-        this.mTicker = r0;
-        r0.run();
+        this.mTicker = ticker;
+        ticker.run();
     }
 
     public void onDetachedFromWindow() {

@@ -84,7 +84,7 @@ public class SoftChronoNote10 extends RelativeLayout {
         this.mTickerStopped = false;
         super.onAttachedToWindow();
         this.mHandler = new Handler();
-        Runnable r0 = new Runnable() {
+        Runnable ticker = new Runnable() {
             public void run() {
                 if (!SoftChronoNote10.this.mTickerStopped) {
                     SoftChronoNote10.this.mCalendar.setTimeInMillis(System.currentTimeMillis());
@@ -96,9 +96,9 @@ public class SoftChronoNote10 extends RelativeLayout {
                 }
             }
         };
-        this.mTicker = r0;
+        this.mTicker = ticker;
         // Runs once right away so the text is filled in at attach.
-        r0.run();
+        ticker.run();
     }
 
     public void onDetachedFromWindow() {

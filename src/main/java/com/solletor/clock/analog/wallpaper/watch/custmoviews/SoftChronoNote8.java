@@ -39,30 +39,30 @@ public class SoftChronoNote8 extends RelativeLayout {
         initClock(context);
     }
 
-    public void set_newdigital_clock(Typeface typeface, Typeface typeface2, int i, int textColor, boolean z) {
-        ((TextView) findViewById(R.id.digital_hour)).setTypeface(typeface);
+    public void set_newdigital_clock(Typeface timeTypeface, Typeface dateTypeface, int hourColor, int textColor, boolean showDate) {
+        ((TextView) findViewById(R.id.digital_hour)).setTypeface(timeTypeface);
         ((TextView) findViewById(R.id.txt_digital_min)).setTextColor(context.getColor(textColor));
-        ((TextView) findViewById(R.id.txt_digital_min)).setTypeface(typeface);
+        ((TextView) findViewById(R.id.txt_digital_min)).setTypeface(timeTypeface);
         // A value of -1 hides the hour view, and any other value shows it. isShowHour also makes
         // the refresh and the ticker put "HH:mm" into the minute view.
-        if (i == -1) {
+        if (hourColor == -1) {
             ((TextView) findViewById(R.id.digital_hour)).setVisibility(View.GONE);
             isShowHour = false;
         } else {
             isShowHour = true;
             ((TextView) findViewById(R.id.digital_hour)).setVisibility(View.VISIBLE);
         }
-        // When z is false the date view is hidden and typeface2 is ignored.
-        if (z) {
-            ((TextView) findViewById(R.id.txt_digital_date)).setTypeface(typeface2);
+        // When showDate is false the date view is hidden and dateTypeface is ignored.
+        if (showDate) {
+            ((TextView) findViewById(R.id.txt_digital_date)).setTypeface(dateTypeface);
         } else {
             ((TextView) findViewById(R.id.txt_digital_date)).setVisibility(View.GONE);
         }
     }
 
-    public void set_size_digital_clock(float f) {
-        ((TextView) findViewById(R.id.txt_digital_min)).setTextSize(f);
-        ((TextView) findViewById(R.id.digital_hour)).setTextSize(f);
+    public void set_size_digital_clock(float size) {
+        ((TextView) findViewById(R.id.txt_digital_min)).setTextSize(size);
+        ((TextView) findViewById(R.id.digital_hour)).setTextSize(size);
     }
 
     public void new_digital_refresh() {
@@ -89,7 +89,7 @@ public class SoftChronoNote8 extends RelativeLayout {
         this.mTickerStopped = false;
         super.onAttachedToWindow();
         this.mHandler = new Handler();
-        Runnable r0 = new Runnable() {
+        Runnable ticker = new Runnable() {
 
 
             public void run() {
@@ -112,10 +112,10 @@ public class SoftChronoNote8 extends RelativeLayout {
                 }
             }
         };
-        this.mTicker = r0;
+        this.mTicker = ticker;
         // Runs once right away so the text is filled in at attach, and that run schedules the
         // following ticks.
-        r0.run();
+        ticker.run();
     }
 
     public void onDetachedFromWindow() {
@@ -125,8 +125,8 @@ public class SoftChronoNote8 extends RelativeLayout {
         this.mTickerStopped = true;
     }
 
-    public void new_digital_date(String str) {
-        ((TextView) findViewById(R.id.txt_digital_date)).setText(str);
+    public void new_digital_date(String date) {
+        ((TextView) findViewById(R.id.txt_digital_date)).setText(date);
     }
 
     /**

@@ -47,12 +47,11 @@ public class Soft_ChronoView extends TextView {
         this.mTickerStopped = false;
         super.onAttachedToWindow();
         this.mHandler = new Handler();
-        Runnable r0 = new Runnable() {
+        Runnable ticker = new Runnable() {
             public void run() {
                 if (!Soft_ChronoView.this.mTickerStopped) {
                     Soft_ChronoView.this.mCalendar.setTimeInMillis(System.currentTimeMillis());
-                    Soft_ChronoView soft_ChronoView = Soft_ChronoView.this;
-                    soft_ChronoView.setText(DateFormat.format(soft_ChronoView.mFormat, Soft_ChronoView.this.mCalendar));
+                    Soft_ChronoView.this.setText(DateFormat.format(Soft_ChronoView.this.mFormat, Soft_ChronoView.this.mCalendar));
                     Soft_ChronoView.this.invalidate();
                     long now = SystemClock.uptimeMillis();
                     // This posts at the next whole wall-clock second, measured in uptime. For
@@ -61,8 +60,8 @@ public class Soft_ChronoView extends TextView {
                 }
             }
         };
-        this.mTicker = r0;
-        r0.run();
+        this.mTicker = ticker;
+        ticker.run();
     }
 
     public void onDetachedFromWindow() {

@@ -25,10 +25,10 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
     }
 
     override fun onCreate(db: SQLiteDatabase) {
-        val CREATE_CLOCKS_TABLE = ("CREATE TABLE " + TABLE_CLOCKS + " ("
+        val createClocksTable = ("CREATE TABLE " + TABLE_CLOCKS + " ("
                + COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                + COLUMN_CLOCK_NAME + " TEXT" + ")")
-        db.execSQL(CREATE_CLOCKS_TABLE)
+        db.execSQL(createClocksTable)
     }
 
     /**
@@ -84,8 +84,7 @@ class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME
                   do {
                        val id = cursor.getLong(cursor.getColumnIndex(COLUMN_ID))
                        val clockName = cursor.getString(cursor.getColumnIndex(COLUMN_CLOCK_NAME))
-                      val clock = ClockDB(id, clockName)
-                      clockList.add(clock)
+                      clockList.add(ClockDB(id, clockName))
                   } while (cursor.moveToNext())
               }
             cursor.close()

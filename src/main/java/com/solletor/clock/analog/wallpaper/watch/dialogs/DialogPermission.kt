@@ -2,6 +2,7 @@ package com.solletor.clock.analog.wallpaper.watch.dialogs
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.Settings
@@ -18,7 +19,7 @@ class DialogPermission(context: Context) : Dialog(context) {
         setContentView(binding.root)
         // A transparent window background lets only the layout's own shape show, and the dialog is
         // centred.
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val lp = window!!.attributes
         lp.gravity = Gravity.CENTER
         window!!.attributes = lp

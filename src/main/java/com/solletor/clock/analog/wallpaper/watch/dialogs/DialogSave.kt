@@ -2,6 +2,7 @@ package com.solletor.clock.analog.wallpaper.watch.dialogs
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -18,7 +19,7 @@ class DialogSave(context: Context) : Dialog(context) {
         super.onCreate(savedInstanceState)
         binding = DialogSaveBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window!!.setBackgroundDrawable(ColorDrawable(0))
+        window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val lp = window!!.attributes
         lp.gravity = Gravity.CENTER
         window!!.attributes = lp

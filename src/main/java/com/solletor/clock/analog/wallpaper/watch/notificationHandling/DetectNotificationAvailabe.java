@@ -44,9 +44,9 @@ public class DetectNotificationAvailabe {
     CustomizeSharedPreference sharedPreference_obj;
 
 
-    public DetectNotificationAvailabe(Context context, View mView) {
+    public DetectNotificationAvailabe(Context context, View rootView) {
         this.context = context;
-        grv_noti = mView.findViewById(R.id.grv_noti);
+        grv_noti = rootView.findViewById(R.id.grv_noti);
 
         sharedPreference_obj = new CustomizeSharedPreference(context);
         // Runs before the receiver is registered, so this first read never waits for a broadcast.
@@ -148,12 +148,12 @@ public class DetectNotificationAvailabe {
                         try {
                             // The position indexes this.notifi_list, the same list the current
                             // adapter was built on.
-                            String installedList = DetectNotificationAvailabe.this.notifi_list.get(position).getPakage();
+                            String clickedPackage = DetectNotificationAvailabe.this.notifi_list.get(position).getPakage();
 
                             // Only entries from other packages are logged.
-                            if (!installedList.equals(context.getPackageName())) {
+                            if (!clickedPackage.equals(context.getPackageName())) {
 
-                                Log.i("iamind", " installed app list =  " + installedList);
+                                Log.i("iamind", " installed app list =  " + clickedPackage);
                             }
                         } catch (Exception e) {
                             Log.i("iamino", "main broadReceiver model list = null error = " + e);

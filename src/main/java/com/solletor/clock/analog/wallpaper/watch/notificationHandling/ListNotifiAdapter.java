@@ -48,31 +48,31 @@ public class ListNotifiAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Each call inflates a fresh row, so nothing carries over from convertView.
-        View grid = inflater.inflate(R.layout.amoled_content_noti, null);
+        View row = inflater.inflate(R.layout.amoled_content_noti, null);
 
         // A null package makes the equals call below throw.
-        String pakage = listNoti.get(position).getPakage();
+        String packageName = listNoti.get(position).getPakage();
 
-        ImageView scr = grid.findViewById(R.id.img_noti);
+        ImageView icon = row.findViewById(R.id.img_noti);
 
         // Own app's notifications are shown without an icon
-        if (pakage.equals(context.getPackageName())) {
+        if (packageName.equals(context.getPackageName())) {
 
-            scr.setVisibility(View.GONE);
+            icon.setVisibility(View.GONE);
 
 
         } else {
 
             try {
-                byte[] b;
+                byte[] bytes;
                 // When the bytes are missing or decodeByteArray returns null, the row keeps the
                 // layout's default image.
                 if (listNoti.get(position).getImaBitmap() != null) {
-                    b = listNoti.get(position).getImaBitmap();
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(b, 0, listNoti.get(position).getImaBitmap().length);
+                    bytes = listNoti.get(position).getImaBitmap();
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, listNoti.get(position).getImaBitmap().length);
                     if (bitmap != null) {
                         if (bitmap != null) {
-                            scr.setImageBitmap(bitmap);
+                            icon.setImageBitmap(bitmap);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class ListNotifiAdapter extends BaseAdapter {
                 e.printStackTrace();
             }
         }
-        return grid;
+        return row;
     }
 
 }

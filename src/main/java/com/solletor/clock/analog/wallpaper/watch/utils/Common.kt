@@ -169,7 +169,7 @@ class Common {
 
         val fonts: IntArray get() {
             // Fifteen fonts, at indices 0 to 14. Inserting one shifts every later index.
-            val arr = intArrayOf(R.font.kallisto_light,
+            return intArrayOf(R.font.kallisto_light,
                 R.font.kaisei_opti_regular,
                 R.font.kavivanar_regular,
                 R.font.lavishly_yours_regular,
@@ -184,7 +184,6 @@ class Common {
                 R.font.post_no_bills_colombo_semibold,
                 R.font.rampart_one_regular,
                 R.font.space_grotesk_regular)
-            return arr
         }
 
         val analogClocks: ArrayList<AnalogClock> get() {
@@ -228,7 +227,7 @@ class Common {
         val backgrounds: IntArray get() {
             // Index 0 is bg_gallery_from_device, so bg_stylish_clock_n sits at index n, for 12
             // entries in all.
-            val arr = intArrayOf(R.drawable.bg_gallery_from_device,
+            return intArrayOf(R.drawable.bg_gallery_from_device,
                 R.drawable.bg_stylish_clock_1,
                 R.drawable.bg_stylish_clock_2,
                 R.drawable.bg_stylish_clock_3,
@@ -240,12 +239,11 @@ class Common {
                 R.drawable.bg_stylish_clock_9,
                 R.drawable.bg_stylish_clock_10,
                 R.drawable.bg_stylish_clock_11)
-            return arr
         }
 
         val colors: IntArray get() {
             // Index 0 is ic_none_color, so grident_n sits at index n, for 26 entries in all.
-            val arr = intArrayOf(R.drawable.ic_none_color,
+            return intArrayOf(R.drawable.ic_none_color,
                 R.drawable.grident_1,
                 R.drawable.grident_2,
                 R.drawable.grident_3,
@@ -271,7 +269,6 @@ class Common {
                 R.drawable.grident_23,
                 R.drawable.grident_24,
                 R.drawable.grident_25)
-            return arr
         }
         val digitalClocks: ArrayList<DigitalClock> get() {
             val list = ArrayList<DigitalClock>()
