@@ -76,25 +76,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
 
-    private fun switchToFragment(i: Int) {
+    private fun switchToFragment(tab: Int) {
         // position is set before the fragment loads, so the click handlers compare against the new
         // tab.
-        position = i
-        when (i) {
+        position = tab
+        when (tab) {
             0 -> {
                 loadFragment(DigitalClockFragment())
-                setViewButtonBar(i)
+                setViewButtonBar(tab)
 
             }
             1 -> {
                 // Each switch builds a new fragment, and replace discards the old one, so a tab's
                 // fragment state is not kept.
                 loadFragment(MyDesignFragment.newInstance(POSITION))
-                setViewButtonBar(i)
+                setViewButtonBar(tab)
             }
             2 -> {
                 loadFragment(SettingFragment())
-                setViewButtonBar(i)
+                setViewButtonBar(tab)
             }
         }
     }
@@ -102,8 +102,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * Exactly one button is selected, and only its icon uses the _select drawable.
      */
-    private fun setViewButtonBar(i: Int) {
-        when (i) {
+    private fun setViewButtonBar(tab: Int) {
+        when (tab) {
             0 -> {
                 binding.txtTitle.text = getString(R.string.main_txt_digital_clock_caps)
                 binding.btnDigital.isSelected = true

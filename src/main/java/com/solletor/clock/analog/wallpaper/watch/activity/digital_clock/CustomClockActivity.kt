@@ -222,7 +222,7 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
 
         // Each granted entry calls showDialog once, so two granted permissions open two dialogs.
         // The first denied entry returns at once, and an empty result array does nothing.
-        if (requestCode == 102) for (i in grantResults) if (i == PackageManager.PERMISSION_GRANTED) showDialog() else return
+        if (requestCode == 102) for (result in grantResults) if (result == PackageManager.PERMISSION_GRANTED) showDialog() else return
 
         if (requestCode == 101) {
             // App-resume handling is turned off before any picker can open, so coming back from it
@@ -230,8 +230,8 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             AppOpenManager.getInstance().disableAppResumeWithActivity(CustomClockActivity::class.java)
             // Each granted entry starts the picker again. The first denial shows the permission
             // alert and stops, so later results are never read.
-            for (i in grantResults) {
-                if (i == PackageManager.PERMISSION_GRANTED) getBackgroundURI() else {
+            for (result in grantResults) {
+                if (result == PackageManager.PERMISSION_GRANTED) getBackgroundURI() else {
                     Common.showPermissionsAlert(this)
                     return
                 }
@@ -259,7 +259,7 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             true,
             this,
             object : AllClockAdapter.OnItemClockClick {
-                override fun onItemClick(i: Int) {
+                override fun onItemClick(pos: Int) {
                     // With both clock and date hidden, clock, font and color choices are refused
                     // with a toast. Background choices are not.
                     if (!isShowDate && !isShowClock) Toast.makeText(
@@ -268,8 +268,8 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
                     else {
                         // clockID is an index into Common.allClocks. That holds only because
                         // setRcvClocks is handed that same list. setClock later reads this index.
-                        clock.clockID = i
-                        val item = Common.allClocks[i]
+                        clock.clockID = pos
+                        val item = Common.allClocks[pos]
                         // item.background doubles as a type tag: -1 means stylish, null means
                         // analog, and any other value means digital.
                         when (item.background) {
@@ -434,19 +434,19 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
             (displayMetrics.widthPixels / 3).toDouble().roundToInt(),
             this,
             object : BackgroundAdapter.OnItemBackground {
-                override fun onItemBackgroundClick(i: Int) {
+                override fun onItemBackgroundClick(pos: Int) {
                     // Index 0 is the pick-your-own-image entry, not a bundled background. The
                     // picker opens only once Common.isPermission reports access.
-                    if (i == 0) {
+                    if (pos == 0) {
                         Common.setupPermissions(this@CustomClockActivity, false)
                         if (Common.isPermission) getBackgroundURI()
                         else Common.setupPermissions(this@CustomClockActivity, true)
                     } else {
                         // Choosing a bundled background clears any picked URI, so the clock never
                         // holds both sources.
-                        clock.background = Common.backgrounds[i]
+                        clock.background = Common.backgrounds[pos]
                         clock.backgroundURI = null
-                        binding.background.setImageResource(Common.backgrounds[i])
+                        binding.background.setImageResource(Common.backgrounds[pos])
                     }
                 }
             },
@@ -462,11 +462,11 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvColor.layoutManager = layoutManager
         colorAdapter = ColorAdapter(Common.colors, this, object : ColorAdapter.OnItemColor {
-            override fun OnItemColorClick(i: Int) {
+            override fun OnItemColorClick(colorID: Int) {
                 if (!isShowClock && !isShowDate) Toast.makeText(
                     this@CustomClockActivity, getString(R.string.txt_show_toast), Toast.LENGTH_SHORT
                 ).show()
-                else if (i == R.drawable.ic_none_color) {
+                else if (colorID == R.drawable.ic_none_color) {
                     clock.color = null
                     // invalidate only schedules a redraw for later on this thread, so the shader
                     // set below is in place when the view draws.
@@ -476,14 +476,14 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
                     binding.tvBattery.paint.shader = null
                     binding.clockDigital.applyShader(null)
                 } else {
-                    clock.color = i
+                    clock.color = colorID
                     binding.tvDate.invalidate()
                     binding.tvBattery.invalidate()
                     // The color drawable becomes a texture fill for text. It is clamped across and
                     // repeated down, and one shader instance is shared by the date, the battery
                     // and the digital clock.
                     val shader = BitmapShader(
-                        BitmapFactory.decodeResource(resources, i),
+                        BitmapFactory.decodeResource(resources, colorID),
                         Shader.TileMode.CLAMP,
                         Shader.TileMode.REPEAT,
                     )
@@ -507,16 +507,16 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
     fun imageChooser() {
         // create an instance of the
         // intent of the type image
-        val i = Intent(Intent.ACTION_OPEN_DOCUMENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "image/*"
-        i.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val pickIntent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+        pickIntent.addCategory(Intent.CATEGORY_OPENABLE)
+        pickIntent.type = "image/*"
+        pickIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        pickIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
         // pass the constant to compare it
         // with the returned requestCode
         startActivityForResult(
-            Intent.createChooser(i, "Select Picture"),
+            Intent.createChooser(pickIntent, "Select Picture"),
             GALLERY_KITKAT_INTENT_CALLED,
         )
     }
@@ -650,8 +650,8 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
      * Tabs are 0 clock, 1 font, 2 background, 3 color, 4 size, 5 section. Any other value only
      * updates position.
      */
-    private fun setViewButtonBar(i: Int) {
-        position = i
+    private fun setViewButtonBar(tab: Int) {
+        position = tab
         when (position) {
             0 -> {
                 binding.btnClock.isSelected = true
@@ -797,8 +797,8 @@ class CustomClockActivity : BaseActivity<ActivityCustomClockBinding>() {
      * clock.clockID must be non-null and valid for Common.allClocks here. setClock changes only
      * binding.clock, not clockDigital.
      */
-    private fun setClock(i: Boolean) {
-        if (i) {
+    private fun setClock(digital: Boolean) {
+        if (digital) {
             binding.imgDigitalCheck.setImageResource(R.drawable.ic_on)
             binding.imgAnalogCheck.setImageResource(R.drawable.ic_off)
 
