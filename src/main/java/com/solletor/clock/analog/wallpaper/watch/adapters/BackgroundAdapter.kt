@@ -53,8 +53,8 @@ class BackgroundAdapter(
             val layoutParams = holder.itemBinding.itemLayoutBackground.layoutParams
             // The cell is square: mWidth minus the _15sdp dimension, or minus 30 here if the
             // dimension is missing.
-            layoutParams.width = (mWidth - (toSdp(context, 15))).toInt()
-            layoutParams.height = (mWidth - (toSdp(context, 15))).toInt()
+            layoutParams.width = mWidth - toSdp(context, 15)
+            layoutParams.height = mWidth - toSdp(context, 15)
             holder.itemBinding.itemLayoutBackground.layoutParams = layoutParams
 
             // The first entry is also set as the view background behind its own image.

@@ -120,22 +120,22 @@ class CustomClockAdapter(
                 onItemAnalogClock.onItemClick(mValues[currentPosition],currentPosition)
             }
         }else{
-            val mViewholder =viewHolder as AdsHolder
+            val holderAds =viewHolder as AdsHolder
             // Context must be an Activity here; any other Context makes this cast throw.
-            AdsManager.showNativeInList(context as Activity, mViewholder.adsBinding.frNative, AdsManager.nativeMyDesign)
+            AdsManager.showNativeInList(context as Activity, holderAds.adsBinding.frNative, AdsManager.nativeMyDesign)
         }
     }
 
     private fun setDigitalClock(
         clock: Clocks, binding: ItemCustomClockBinding,
     ) {
-        val clock1 = Common.digitalClocks[clock.clockID!!]
-        binding.tvTime1.typeface = ResourcesCompat.getFont(context,clock1.fontTime!!)
-        val colo1 = clock1.coloTime1
-        if (colo1 != null){
+        val clockStyle = Common.digitalClocks[clock.clockID!!]
+        binding.tvTime1.typeface = ResourcesCompat.getFont(context,clockStyle.fontTime!!)
+        val colorTime1 = clockStyle.coloTime1
+        if (colorTime1 != null){
             // A coloTime1 of -1 hides the first time line and shows a fixed 20:45 sample at 32sp
             // in the second.
-            if (colo1 ==-1){
+            if (colorTime1 ==-1){
                 dpToPx(32)
                 binding.tvTime1.visibility = View.GONE
                 binding.tvTime2.text = "20:45"
@@ -148,8 +148,8 @@ class CustomClockAdapter(
                 binding.tvTime2.setTextSize(TypedValue.COMPLEX_UNIT_PX, binding.tvTime1.textSize)
             }
         }
-        binding.tvTime2.typeface = ResourcesCompat.getFont(context,clock1.fontTime!!)
-        binding.tvTime2.setTextColor(context.getColor(clock1.coloTime2!!))
+        binding.tvTime2.typeface = ResourcesCompat.getFont(context,clockStyle.fontTime!!)
+        binding.tvTime2.setTextColor(context.getColor(clockStyle.coloTime2!!))
         if (clock.color != null) {
             binding.tvDate.invalidate()
             binding.tvBattery.invalidate()
@@ -157,14 +157,14 @@ class CustomClockAdapter(
             binding.tvTime2.invalidate()
             val myBitmap = BitmapFactory.decodeResource(context.resources,clock.color!!)
             // One shader is shared by all four text views, so they all paint from the same bitmap.
-            val xy = BitmapShader(
+            val shader = BitmapShader(
                 myBitmap, Shader.TileMode.CLAMP,
                 Shader.TileMode.REPEAT
             )
-            binding.tvDate.paint.shader = xy
-            binding.tvBattery.paint.shader = xy
-            binding.tvTime1.paint.shader = xy
-            binding.tvTime2.paint.shader = xy
+            binding.tvDate.paint.shader = shader
+            binding.tvBattery.paint.shader = shader
+            binding.tvTime1.paint.shader = shader
+            binding.tvTime2.paint.shader = shader
         } else {
             // A recycled row may still hold another clock's texture.
             binding.tvDate.paint.shader = null
@@ -183,19 +183,19 @@ class CustomClockAdapter(
     private fun setAnalogClock(
         clock: Clocks, binding: ItemCustomClockBinding,
     ) {
-        val clock1 = Common.allClocks[clock.clockID!!]
-        binding.itemImgAnalog.setImageResource(clock1.fontTime!!)
+        val clockStyle = Common.allClocks[clock.clockID!!]
+        binding.itemImgAnalog.setImageResource(clockStyle.fontTime!!)
 
         if (clock.color != null) {
             binding.tvDate.invalidate()
             binding.tvBattery.invalidate()
             val myBitmap = BitmapFactory.decodeResource(context.resources,clock.color!!)
-            val xy = BitmapShader(
+            val shader = BitmapShader(
                 myBitmap, Shader.TileMode.CLAMP,
                 Shader.TileMode.REPEAT
             )
-            binding.tvDate.paint.shader = xy
-            binding.tvBattery.paint.shader = xy
+            binding.tvDate.paint.shader = shader
+            binding.tvBattery.paint.shader = shader
         } else {
             binding.tvDate.paint.shader = null
             binding.tvBattery.paint.shader = null
@@ -221,12 +221,12 @@ class CustomClockAdapter(
     }
 
     /**
-     * Resolves the "_<i>sdp" dimen resource to pixels, falling back to 30 px when it is not
+     * Resolves the "_<sdp>sdp" dimen resource to pixels, falling back to 30 px when it is not
      * defined.
      */
     @SuppressLint("DiscouragedApi")
-    private fun toSdp(context: Context, i: Int): Int {
-        val dimenID = "_" + i + "sdp"
+    private fun toSdp(context: Context, sdp: Int): Int {
+        val dimenID = "_" + sdp + "sdp"
         val res = context.resources
         val dimenResID = res.getIdentifier(dimenID, "dimen", context.packageName)
         var sizeSDP = 30

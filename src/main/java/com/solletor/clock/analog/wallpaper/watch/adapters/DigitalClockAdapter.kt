@@ -40,15 +40,15 @@ class DigitalClockAdapter(
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        var i = viewHolder.adapterPosition
-        if (getItemViewType(i) == 0) {
-            // The ad sits at position 8, so this branch only sees i >= 9 here. Position 9 maps to
+        var pos = viewHolder.adapterPosition
+        if (getItemViewType(pos) == 0) {
+            // The ad sits at position 8, so this branch only sees pos >= 9 here. Position 9 maps to
             // mValues[8].
-            if (i >= 8) {
-                i = viewHolder.adapterPosition - 1
+            if (pos >= 8) {
+                pos = viewHolder.adapterPosition - 1
             }
             val holder = viewHolder as ViewHolder
-            val digitalClock = mValues[i]
+            val digitalClock = mValues[pos]
             val sdp15 = toSdp(
                 context,
                 15
@@ -92,7 +92,7 @@ class DigitalClockAdapter(
                 )
             holder.itemBinding.layoutItem.setBackgroundResource(digitalClock.background!!)
             // The listener gets the shifted data index, not the adapter position.
-            holder.itemBinding.root.setOnClickListener { onItemClockClick.onItemClick(i) }
+            holder.itemBinding.root.setOnClickListener { onItemClockClick.onItemClick(pos) }
         } else {
             val holderAds = viewHolder as AdsHolder
             AdsManager.showNativeInList(
@@ -104,9 +104,9 @@ class DigitalClockAdapter(
     }
 
     @SuppressLint("DiscouragedApi")
-    private fun toSdp(context: Context, i: Int): Int {
+    private fun toSdp(context: Context, sdp: Int): Int {
         val identifier: Int =
-            context.resources.getIdentifier("_" + i + "sdp", "dimen", context.packageName)
+            context.resources.getIdentifier("_" + sdp + "sdp", "dimen", context.packageName)
         return if (identifier != 0) context.resources.getDimensionPixelSize(identifier) else 15
     }
 
@@ -143,6 +143,6 @@ class DigitalClockAdapter(
     inner class AdsHolder(val adsBinding: ItemAdsBinding) : RecyclerView.ViewHolder(adsBinding.root)
 
     interface OnItemClockClick {
-        fun onItemClick(i: Int)
+        fun onItemClick(position: Int)
     }
 }

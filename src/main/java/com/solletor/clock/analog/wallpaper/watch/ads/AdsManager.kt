@@ -257,12 +257,12 @@ object AdsManager {
     @JvmStatic
     fun showAdBannerCollapsible(
         activity: Activity,
-        adsEnum: String,
+        adUnitId: String,
         view: ViewGroup,
         line: View
     ) {
         if (AdmodUtils.isNetworkConnected(activity)) {
-            AdmodUtils.loadAdBannerCollapsible(activity, adsEnum,
+            AdmodUtils.loadAdBannerCollapsible(activity, adUnitId,
                 CollapsibleBanner.BOTTOM, view, object : BannerAdCallback {
                     override fun onBannerAdLoaded(adSize: AdSize) {
                         view.visibility = View.VISIBLE
@@ -373,11 +373,11 @@ object AdsManager {
         }
         // Types other than 1 to 4 skip the alternation and are limited only by this time gap.
         val currentTimeMillis = System.currentTimeMillis()
-        val time: Long = currentTimeMillis - timeCount
+        val elapsed: Long = currentTimeMillis - timeCount
         // timeCount is set only when an ad loads, so for example with time_for_inter at 30000, a
         // call 12 s after the last load returns through the listener without logging or loading
         // anything.
-        if (time < time_for_inter) {
+        if (elapsed < time_for_inter) {
             adListener.onAdClosedOrFailed()
             return
         }
@@ -482,9 +482,9 @@ object AdsManager {
     }
 
     @JvmStatic
-    fun showAdBanner(activity: Activity, adsEnum: String, view: ViewGroup, line: View) {
+    fun showAdBanner(activity: Activity, adUnitId: String, view: ViewGroup, line: View) {
         if (AdmodUtils.isNetworkConnected(activity)) {
-            AdmodUtils.loadAdBanner(activity, adsEnum, view, object : AdmodUtils.BannerCallBack {
+            AdmodUtils.loadAdBanner(activity, adUnitId, view, object : AdmodUtils.BannerCallBack {
                 override fun onLoad() {
                     view.visibility = View.VISIBLE
                     line.visibility = View.VISIBLE
@@ -510,10 +510,10 @@ object AdsManager {
      */
     @JvmStatic
     fun logEventFirebase(context: Context, eventName: String) {
-        val mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
         val bundle = Bundle()
         bundle.putString("onEvent", context.javaClass.simpleName)
-        mFirebaseAnalytics.logEvent("${eventName}_101", bundle)
+        firebaseAnalytics.logEvent("${eventName}_101", bundle)
         Log.d("===Event","${eventName}_101")
     }
 }

@@ -67,9 +67,9 @@ class AmoledCustomClockFrag : Fragment() {
 
     private fun setDigitalClock(binding: FragmentAmoledCustomClockBinding, clock: Clocks) {
         binding.clock.visibility = View.GONE
-        val clocks = Common.digitalClocks[clock.clockID!!]
-        val font = ResourcesCompat.getFont(requireContext(), clocks.fontTime!!)
-        binding.clockDigital.set_newdigital_clock(font, font, clocks.coloTime1!!, clocks.coloTime2!!, false)
+        val clockStyle = Common.digitalClocks[clock.clockID!!]
+        val font = ResourcesCompat.getFont(requireContext(), clockStyle.fontTime!!)
+        binding.clockDigital.set_newdigital_clock(font, font, clockStyle.coloTime1!!, clockStyle.coloTime2!!, false)
         if (clock.color != null) {
             val shader = textShader(binding, clock.color!!)
             binding.clockDigital.applyShader(shader)
@@ -81,9 +81,9 @@ class AmoledCustomClockFrag : Fragment() {
 
     private fun setAnalogClock(binding: FragmentAmoledCustomClockBinding, clock: Clocks) {
         binding.clockDigital.visibility = View.GONE
-        val clocks = Common.allClocks[clock.clockID!!]
+        val clockStyle = Common.allClocks[clock.clockID!!]
         binding.clock.set_newdigital_clock(
-            null, R.color.white, clocks.fontTime!!, clocks.fontDate!!, clocks.coloTime1!!, clocks.coloTime2!!,
+            null, R.color.white, clockStyle.fontTime!!, clockStyle.fontDate!!, clockStyle.coloTime1!!, clockStyle.coloTime2!!,
             clock.clockType != "ANALOG"
         )
         if (clock.color != null) {

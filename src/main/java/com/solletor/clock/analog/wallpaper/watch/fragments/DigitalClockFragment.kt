@@ -54,8 +54,7 @@ class DigitalClockFragment : Fragment() {
 
     // Only the activity's class is used to build the intent.
     private fun startActivity(activity: Activity){
-        val i= Intent(requireContext(), activity.javaClass)
-        startActivity(i)
+        startActivity(Intent(requireContext(), activity.javaClass))
         // Finishing the host removes it from the back stack once the new screen is started.
         requireActivity().finish()
 

@@ -27,20 +27,20 @@ import kotlin.math.roundToInt
 /**
  * Bundle key for the list position to scroll to when the fragment opens.
  */
-private const val ARG_PARAM1 = "POSITION"
+private const val ARG_POSITION = "POSITION"
 
 class MyDesignFragment : Fragment() {
     /**
      * Stays 1 when the fragment is created without arguments.
      */
-    private var POSITION: Int = 1
+    private var scrollPosition: Int = 1
     private var adapter: CustomClockAdapter? = null
     lateinit var binding: FragmentMyDesignBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            POSITION = it.getInt(ARG_PARAM1)
+            scrollPosition = it.getInt(ARG_POSITION)
         }
 
     }
@@ -64,10 +64,10 @@ class MyDesignFragment : Fragment() {
 
 
             // Each row stores a clock as JSON; the row id replaces the stored one.
-            for (i in clocks){
+            for (row in clocks){
                 // Malformed stored JSON makes Gson throw here.
-                val clock=Gson().fromJson(i.clock,Clocks::class.java)
-                list.add(Clocks(i.id,clock.clock,clock.clockType,clock.clockID,clock.font,clock.background,
+                val clock=Gson().fromJson(row.clock,Clocks::class.java)
+                list.add(Clocks(row.id,clock.clock,clock.clockType,clock.clockID,clock.font,clock.background,
                     clock.backgroundURI,clock.color,clock.size,clock.showClock,clock.showDate,clock.showPin))
             }
 
@@ -82,13 +82,13 @@ class MyDesignFragment : Fragment() {
             adapter = CustomClockAdapter(list, widthPixels,requireContext(),object : CustomClockAdapter.OnItemAnalogClock{
                 override fun onItemClick(clock: Clocks, position: Int) {
                     val json=Gson().toJson(clock)
-                    val i= Intent(requireContext(),PreviewActivity::class.java)
+                    val intent= Intent(requireContext(),PreviewActivity::class.java)
                     // Extras tell PreviewActivity which screen opened it, which item was tapped,
                     // and the full clock as JSON.
-                    i.putExtra("ACTIVITY_NAME","CUSTOM_CLOCK")
-                    i.putExtra("POSITION",position)
-                    i.putExtra("CLOCK",json)
-                    startActivity(i)
+                    intent.putExtra("ACTIVITY_NAME","CUSTOM_CLOCK")
+                    intent.putExtra("POSITION",position)
+                    intent.putExtra("CLOCK",json)
+                    startActivity(intent)
                     requireActivity().finish()
                 }
 
@@ -108,7 +108,7 @@ class MyDesignFragment : Fragment() {
             // The cast below holds because GridLayoutManager is a LinearLayoutManager; the saved
             // position is scrolled to the top edge.
             binding.rcv.adapter=adapter
-            (binding.rcv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(POSITION, 0);
+            (binding.rcv.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, 0);
 
         }
 
@@ -117,14 +117,14 @@ class MyDesignFragment : Fragment() {
 
 
     /**
-     * Stores param1 under the POSITION key, read back in onCreate.
+     * Stores position under the POSITION key, read back in onCreate.
      */
     companion object {
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(position: Int) =
             MyDesignFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
+                    putInt(ARG_POSITION, position)
                 }
             }
     }

@@ -21,7 +21,7 @@ class SettingFragment : Fragment() {
 
     lateinit var binding: FragmentSettingBinding
     /**
-     * Pending choice in the 0..2 range, shown by setActivete. It reaches SharedPreferences only
+     * Pending choice in the 0..2 range, shown by setActive. It reaches SharedPreferences only
      * through Apply.
      */
     var positionActive = 0
@@ -65,22 +65,22 @@ class SettingFragment : Fragment() {
         )
 
         // Draws the saved choice before any click can change it.
-        setActivete(positionActive)
+        setActive(positionActive)
 
         binding.active1.setOnClickListener {
             // Skips redrawing when the tapped option is already the pending one.
             if (positionActive != 0) {
-                setActivete(0)
+                setActive(0)
             }
         }
         binding.active2.setOnClickListener {
             if (positionActive != 1) {
-                setActivete(1)
+                setActive(1)
             }
         }
         binding.active3.setOnClickListener {
             if (positionActive != 2) {
-                setActivete(2)
+                setActive(2)
             }
         }
 
@@ -88,7 +88,7 @@ class SettingFragment : Fragment() {
         binding.btnCancel.setOnClickListener {
             binding.layoutActive.visibility = View.GONE
             binding.icPropertyOn.setImageResource(R.drawable.ic_property_off)
-            setActivete(
+            setActive(
                 SharedPreferencesManager.getInt(
                     requireContext(),
                     SharedPreferencesManager.ACTIVE,
@@ -111,7 +111,7 @@ class SettingFragment : Fragment() {
                     SharedPreferencesManager.ACTIVE,
                     0
                 )
-                setActivete(positionActive)
+                setActive(positionActive)
             }
         }
 
@@ -128,7 +128,7 @@ class SettingFragment : Fragment() {
                     SharedPreferencesManager.ACTIVE,
                     0
                 )
-                setActivete(positionActive)
+                setActive(positionActive)
             }
         }
 
@@ -236,7 +236,7 @@ class SettingFragment : Fragment() {
      * Any value outside 0..2 is still stored in positionActive but leaves all three icons
      * unchanged.
      */
-    private fun setActivete(checked: Int) {
+    private fun setActive(checked: Int) {
         positionActive = checked
         when (checked) {
             0 -> {
